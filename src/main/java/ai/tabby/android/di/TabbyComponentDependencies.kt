@@ -1,0 +1,20 @@
+package ai.tabby.android.di
+
+import ai.tabby.android.internal.network.TabbyEnvironment
+import android.content.Context
+import javax.inject.Named
+
+/**
+ * Specifies dependencies
+ * which should be provided outside
+ */
+internal interface TabbyComponentDependencies {
+    fun getContext(): Context
+    fun getEnv(): TabbyEnvironment
+    @Named(API_KEY_KEY)
+    fun getApiKey(): String
+
+    companion object {
+        const val API_KEY_KEY = "apiKey"
+    }
+}

@@ -1,0 +1,90 @@
+package ai.tabby.android.internal.analytics.impl
+
+import ai.tabby.android.di.TabbyComponentDependencies
+import ai.tabby.android.internal.analytics.api.Event
+import ai.tabby.android.internal.analytics.api.SegmentAnalytics
+import ai.tabby.android.internal.analytics.impl.network.AnalyticsService
+import ai.tabby.android.internal.analytics.impl.plugin.BasicInfoPlugin
+import ai.tabby.android.internal.analytics.impl.plugin.EventContextPlugin
+import ai.tabby.android.internal.analytics.impl.plugin.EventIdPlugin
+import ai.tabby.android.internal.analytics.impl.plugin.IntegrationsPlugin
+import ai.tabby.android.internal.analytics.impl.plugin.InternalPropertiesPlugin
+import ai.tabby.android.internal.analytics.impl.plugin.properties.applyProperties
+import ai.tabby.android.internal.logger.TabbyLogger
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import javax.inject.Named
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal class SegmentAnalyticsImpl @Inject constructor(
+    private val service: AnalyticsService,
+    private val logger: TabbyLogger,
+    @Named(TabbyComponentDependencies.API_KEY_KEY)
+    apiKey: String
+) : SegmentAnalytics, CoroutineScope {
+
+    /**
+     * SupervisorJob keeps the scope alive when a child fails, and uncaught failures go to onError.
+     */
+    override val coroutineContext: CoroutineContext =
+        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> onError(throwable) }
+
+    override fun sendEvent(event: Event) {
+        // Never suspends. If the single buffer slot still holds an unconsumed event, this returns
+        // false and the event is not sent.
+        eventFlow.tryEmit(event)
+    }
+    private val plugins = listOf(
+        BasicInfoPlugin,
+        EventIdPlugin,
+        IntegrationsPlugin,
+        EventContextPlugin,
+        InternalPropertiesPlugin(apiKey = apiKey),
+    )
+
+    /**
+     * replay = 1 lets the collector, which subscribes later on Dispatchers.IO, still get the
+     * latest event sent before it started.
+     */
+    private val eventFlow = MutableSharedFlow<Event>(replay = 1)
+
+    /**
+     * Must stay below the eventFlow declaration, because properties initialize in textual order.
+     */
+    init {
+        eventFlow
+            .onEach { handleEvent(it) }
+            .launchIn(this)
+    }
+
+    // Only track events are sent to the service
+    private suspend fun handleEvent(event: Event) {
+        if (event is Event.TrackEvent) {
+            // Plugins run first, then the event name and type, then the params, so a later write
+            // wins on a key clash.
+            val properties = HashMap<String, Any?>()
+            for (plugin in plugins) {
+                plugin.apply(properties)
+            }
+            properties.apply(event)
+            properties.applyProperties(event.params)
+            service.track(properties)
+        }
+    }
+
+    private fun onError(throwable: Throwable) {
+        // Cancellation is not a delivery error, so it is not logged.
+        if (throwable !is CancellationException) {
+            logger.e("TabbyAnalytics", throwable) { "Error while sending analytics event" }
+        }
+    }
+
+    companion object
+}

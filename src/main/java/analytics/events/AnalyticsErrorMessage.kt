@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Constant text with no event or exception details included.
+ */
+fun AnalyticsErrorMessage() = "Tabby analytics exception"
