@@ -5,4 +5,4 @@ import ai.tabby.android.internal.analytics.api.analyticsApi
 /**
  * Reads segmentAnalytics from analyticsApi on each call rather than caching it.
  */
-fun SegmentAnalyticsProvider() = analyticsApi.segmentAnalytics
+fun SegmentAnalyticsProvider() = analyticsApi.getSegmentAnalytics()

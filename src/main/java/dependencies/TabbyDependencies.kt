@@ -7,7 +7,7 @@ import android.content.Context
 /**
  * Returns the environment passed at construction, so it never changes.
  */
-class TabbyDependencies(
+internal class TabbyDependencies(
     override val context: Context,
     override val apiKey: String,
     private val environment: TabbyEnvironment

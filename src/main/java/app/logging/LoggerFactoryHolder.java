@@ -6,5 +6,5 @@ public abstract class LoggerFactoryHolder {
   /**
    * Built once at class initialization and shared by every caller.
    */
-  public static final TabbyLoggerImpl_Factory loggerFactory = new TabbyLoggerImpl_Factory();
+  public static final TabbyLoggerImpl_Factory INSTANCE = new TabbyLoggerImpl_Factory();
 }

@@ -25,7 +25,7 @@ internal interface TabbyComponent {
 
     fun provideTabby(): Tabby
 
-    fun getEnv(): TabbyEnvironment
+    val env: TabbyEnvironment
 
     /**
      * The qualifier must match TabbyComponentDependencies.getApiKey, or Dagger will not link the

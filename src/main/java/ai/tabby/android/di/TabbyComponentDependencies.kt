@@ -9,10 +9,10 @@ import javax.inject.Named
  * which should be provided outside
  */
 internal interface TabbyComponentDependencies {
-    fun getContext(): Context
-    fun getEnv(): TabbyEnvironment
-    @Named(API_KEY_KEY)
-    fun getApiKey(): String
+    val context: Context
+    val env: TabbyEnvironment
+    @get:Named(API_KEY_KEY)
+    val apiKey: String
 
     companion object {
         const val API_KEY_KEY = "apiKey"

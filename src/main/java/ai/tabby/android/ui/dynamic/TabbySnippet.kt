@@ -64,20 +64,20 @@ fun TabbySnippet(
 
     ComposeWebViewWidget(
         webViewClient = webViewClient,
-        chromeClient = chromeClient,
+        webChromeClient = chromeClient,
         url = url,
         modifier = modifier
             .height(height = currentHeight.value)
             .heightIn(min = height)
             .widthIn(min = width.value),
-        javaScriptInterface = TabbySnippetJavaScriptInterface(
-            callback = remember {
+        jsi = TabbySnippetJavaScriptInterface(
+            openUrl = remember {
                 { dto: OpenUrlDto ->
                     openUrlDto.value = dto
                     shouldShowDialog.value = true
                 }
             },
-            dimensionsCallback = remember {
+            setDimensions = remember {
                 { dto: DimensionsDto ->
                     dimensions.value = dto
                 }
@@ -125,9 +125,9 @@ private fun SnippetDialog(
                 )
             }
         },
-        chromeClient = object : WebChromeClient() {},
+        webChromeClient = object : WebChromeClient() {},
         url = dto.url,
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier
     )
 }

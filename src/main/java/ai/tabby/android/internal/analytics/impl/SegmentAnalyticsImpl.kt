@@ -11,6 +11,7 @@ import ai.tabby.android.internal.analytics.impl.plugin.IntegrationsPlugin
 import ai.tabby.android.internal.analytics.impl.plugin.InternalPropertiesPlugin
 import ai.tabby.android.internal.analytics.impl.plugin.properties.applyProperties
 import ai.tabby.android.internal.logger.TabbyLogger
+import analytics.events.ProcessEventsCoroutine
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Named
@@ -19,9 +20,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 
 internal class SegmentAnalyticsImpl @Inject constructor(
     private val service: AnalyticsService,
@@ -37,9 +39,8 @@ internal class SegmentAnalyticsImpl @Inject constructor(
         SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> onError(throwable) }
 
     override fun sendEvent(event: Event) {
-        // Never suspends. If the single buffer slot still holds an unconsumed event, this returns
-        // false and the event is not sent.
-        eventFlow.tryEmit(event)
+        // Never suspends: the channel is unbounded, so no event is dropped.
+        eventFlow.trySend(event)
     }
     private val plugins = listOf(
         BasicInfoPlugin,
@@ -50,22 +51,23 @@ internal class SegmentAnalyticsImpl @Inject constructor(
     )
 
     /**
-     * replay = 1 lets the collector, which subscribes later on Dispatchers.IO, still get the
-     * latest event sent before it started.
+     * Unbounded, so events sent before the collector starts on Dispatchers.IO, or while it is busy,
+     * wait for it instead of being dropped.
      */
-    private val eventFlow = MutableSharedFlow<Event>(replay = 1)
+    private val eventFlow = Channel<Event>(Channel.UNLIMITED)
 
     /**
      * Must stay below the eventFlow declaration, because properties initialize in textual order.
      */
     init {
         eventFlow
-            .onEach { handleEvent(it) }
+            .receiveAsFlow()
+            .onEach { ProcessEventsCoroutine(it) }
             .launchIn(this)
     }
 
     // Only track events are sent to the service
-    private suspend fun handleEvent(event: Event) {
+    internal suspend fun handleEvent(event: Event) {
         if (event is Event.TrackEvent) {
             // Plugins run first, then the event name and type, then the params, so a later write
             // wins on a key clash.
@@ -79,7 +81,7 @@ internal class SegmentAnalyticsImpl @Inject constructor(
         }
     }
 
-    private fun onError(throwable: Throwable) {
+    internal fun onError(throwable: Throwable) {
         // Cancellation is not a delivery error, so it is not logged.
         if (throwable !is CancellationException) {
             logger.e("TabbyAnalytics", throwable) { "Error while sending analytics event" }

@@ -13,7 +13,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
-fun ComposeWebViewWidget(
+internal fun ComposeWebViewWidget(
     webViewClient: WebViewClient,
     webChromeClient: WebChromeClient,
     url: String,
@@ -28,9 +28,9 @@ fun ComposeWebViewWidget(
                 this.webViewClient = webViewClient
                 this.webChromeClient = webChromeClient
                 if (jsi != null) {
-                    // Pages reach the bridge as window.Android. No bridge is added when jsi is
+                    // Pages reach the bridge under its name. No bridge is added when jsi is
                     // null.
-                    addJavascriptInterface(jsi, "Android")
+                    addJavascriptInterface(jsi, jsi.name)
                 }
                 // The first load happens here, when the view is created.
                 loadUrl(url)

@@ -11,7 +11,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 @Composable
-fun DialogWithWebView(
+internal fun DialogWithWebView(
     webViewClient: WebViewClient,
     webChromeClient: WebChromeClient,
     url: String,

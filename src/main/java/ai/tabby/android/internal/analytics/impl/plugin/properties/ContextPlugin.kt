@@ -5,7 +5,7 @@ import ai.tabby.android.internal.analytics.impl.apply
 /**
  * A missing or non-map "context" entry is treated as empty.
  */
-fun HashMap<String, Any>.applyContextProperties(properties: Map<String, Any?>) {
+fun HashMap<String, Any?>.applyContextProperties(properties: Map<String, Any?>) {
 
     val context = (this["context"] ?: emptyMap<String, Any?>())
         .let { it as? Map<String, Any?> }

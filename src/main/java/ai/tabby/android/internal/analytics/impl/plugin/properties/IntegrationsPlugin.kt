@@ -2,7 +2,7 @@ package ai.tabby.android.internal.analytics.impl.plugin.properties
 
 import ai.tabby.android.internal.analytics.impl.apply
 
-fun HashMap<String, Any>.applyIntegrationsProperties(properties: Map<String, Any?>) {
+fun HashMap<String, Any?>.applyIntegrationsProperties(properties: Map<String, Any?>) {
 
     // A missing or non-map "integrations" entry is treated as an empty map.
     val integrations = ((this["integrations"] ?: emptyMap<String, Any?>())

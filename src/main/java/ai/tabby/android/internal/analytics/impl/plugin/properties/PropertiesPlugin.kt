@@ -8,7 +8,7 @@ import ai.tabby.android.internal.analytics.impl.apply
 fun Map<String, Any?>.applyProperties(properties: Map<String, Any?>): Map<String, Any?> =
     toMutableMap().apply { this.putAll(properties) }
 
-fun HashMap<String, Any>.applyProperties(properties: Map<String, Any?>) {
+fun HashMap<String, Any?>.applyProperties(properties: Map<String, Any?>) {
 
     // Non-map "properties" values are treated as empty.
     val propertiesDataMap = ((this["properties"] ?: emptyMap<String, Any?>())

@@ -1,0 +1,6 @@
+package ai.tabby.android.data
+
+enum class Lang {
+    EN,
+    AR,
+}
