@@ -1,0 +1,76 @@
+package ai.tabby.android
+
+import ai.tabby.android.data.Currency
+import ai.tabby.android.data.Lang
+import ai.tabby.android.data.TabbyPayment
+import ai.tabby.android.ui.dynamic.TabbySnippet
+import ai.tabby.android.ui.dynamic.TabbySnippetView
+import ai.tabby.android.ui.dynamic.interfaces.TabbySnippetJavaScriptInterface
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SnippetTest {
+    private val payment = TabbyPayment(BigDecimal(300), Currency.SAR)
+
+    private fun activity(): ComponentActivity {
+        setUpTabby(apiKey = "pk_snippet")
+        return Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    }
+
+    private fun widgetsUrl(lang: String) =
+        "${standIn.baseUrl}tabby-promo.html?price=300&currency=SAR&lang=$lang&publicKey=pk_snippet"
+
+    @Test
+    fun snippetLoadsTheWidgetPageAndAnswersItsMessages() {
+        val activity = activity()
+        activity.setContent { TabbySnippet(payment, lang = Lang.AR) }
+        idle()
+        val webView = findWebView(activity.window.decorView)!!
+        assertEquals(widgetsUrl("ar"), shadowOf(webView).lastLoadedUrl)
+        val bridge = shadowOf(webView).getJavascriptInterface("tabbyMobileSDK") as TabbySnippetJavaScriptInterface
+
+        bridge.onChangeDimensions("""{"width":200,"height":120}""")
+        idle()
+        val density = activity.resources.displayMetrics.density
+        assertEquals((120 * density).toInt(), webView.measuredHeight)
+
+        bridge.onLearnMoreClicked("""{"url":"https://widgets.example/learn-more","data":"{\"price\":300}"}""")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("https://widgets.example/learn-more", shadowOf(findWebView(dialog.window!!.decorView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun amountThatIsNotWholeIsRefused() {
+        val activity = activity()
+        assertThrows(ArithmeticException::class.java) {
+            activity.setContent { TabbySnippet(TabbyPayment(BigDecimal("300.50"), Currency.SAR)) }
+            idle()
+        }
+    }
+
+    @Test
+    fun snippetViewLoadsThePageForItsPaymentAndShowsNothingWithout() {
+        val activity = activity()
+        val view = TabbySnippetView(activity).apply { tabbyPayment = payment }
+        activity.setContentView(view)
+        idle()
+        assertEquals(widgetsUrl("en"), shadowOf(findWebView(view)).lastLoadedUrl)
+
+        val empty = TabbySnippetView(activity)
+        activity.setContentView(empty)
+        idle()
+        assertNull(findWebView(empty))
+    }
+}
