@@ -6,6 +6,8 @@ import ai.tabby.android.data.Product
 import ai.tabby.android.data.ShippingAddress
 import ai.tabby.android.data.TabbyPayment
 import ai.tabby.android.factory.TabbyFactory
+import ai.tabby.android.internal.network.TabbyEnvironment
+import ai.tabby.android.internal.network.baseUrl
 import ai.tabby.android.internal.network.dto.CheckoutPayloadDto
 import ai.tabby.android.internal.network.dto.SessionStatus
 import com.google.gson.Gson
@@ -67,5 +69,16 @@ class SessionTest {
     @Test
     fun unknownSessionStatusCountsAsRejected() {
         assertEquals(SessionStatus.Rejected, SessionStatus.statusOf("expired"))
+    }
+
+    @Test
+    fun eachEnvironmentHasItsOwnUrlUnlessTheSettingReplacesIt() {
+        val setting = System.clearProperty("tabby.baseUrl")
+        try {
+            assertEquals("https://api.prod-host.example/", TabbyEnvironment.PROD.baseUrl)
+            assertEquals("https://api.stage-host.example/", TabbyEnvironment.STAGE.baseUrl)
+        } finally {
+            if (setting != null) System.setProperty("tabby.baseUrl", setting)
+        }
     }
 }

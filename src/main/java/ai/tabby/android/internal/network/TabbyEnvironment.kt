@@ -1,6 +1,8 @@
 package ai.tabby.android.internal.network
 
 import ai.tabby.android.internal.di.module.BaseModule
+import ai.tabby.android.internal.di.module.BaseModule_ProvideProdUrlFactory
+import ai.tabby.android.internal.di.module.BaseModule_ProvideStageUrlFactory
 
 enum class TabbyEnvironment {
     PROD,
@@ -12,8 +14,8 @@ enum class TabbyEnvironment {
  */
 internal val TabbyEnvironment.baseUrl: String
     get() = System.getProperty("tabby.baseUrl") ?: when (this) {
-        TabbyEnvironment.PROD -> BaseModule().provideProdUrl()
-        TabbyEnvironment.STAGE -> BaseModule().provideStageUrl()
+        TabbyEnvironment.PROD -> BaseModule_ProvideProdUrlFactory.provideProdUrl(BaseModule())
+        TabbyEnvironment.STAGE -> BaseModule_ProvideStageUrlFactory.provideStageUrl(BaseModule())
     }
 
 internal fun getWidgetsUrl(env: TabbyEnvironment): String = env.baseUrl
