@@ -17,10 +17,14 @@ class AnalyticsTest {
 
     private fun received(name: String) = standIn.trackedMessages.filter { it["event"] == name }
 
-    /** Waits, at most ten seconds, until a message of that name has come. */
-    private fun awaitMessage(name: String): Map<*, *> {
+    /** Waits, at most ten seconds, until [done] holds. */
+    private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (received(name).isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    private fun awaitMessage(name: String): Map<*, *> {
+        waitUntil { received(name).isNotEmpty() }
         return received(name).single()
     }
 
@@ -59,8 +63,7 @@ class AnalyticsTest {
     fun eventAfterAFailedSendStillArrives() {
         standIn.failNextTrack = true
         segmentAnalytics.sendEvent(Tracked("lost"))
-        val end = System.currentTimeMillis() + 10_000
-        while (standIn.failNextTrack && System.currentTimeMillis() < end) Thread.sleep(20)
+        waitUntil { !standIn.failNextTrack }
         assertFalse(standIn.failNextTrack)
 
         segmentAnalytics.sendEvent(Tracked("after_failure"))
