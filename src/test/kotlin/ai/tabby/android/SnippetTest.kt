@@ -28,8 +28,8 @@ class SnippetTest {
         return Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     }
 
-    private fun widgetsUrl(lang: String) =
-        "${standIn.baseUrl}tabby-promo.html?price=300&currency=SAR&lang=$lang&publicKey=pk_snippet"
+    private fun widgetsUrl(lang: String, price: Int = 300) =
+        "${standIn.baseUrl}tabby-promo.html?price=$price&currency=SAR&lang=$lang&publicKey=pk_snippet"
 
     @Test
     fun snippetLoadsTheWidgetPageAndAnswersItsMessages() {
@@ -61,16 +61,19 @@ class SnippetTest {
     }
 
     @Test
-    fun snippetViewLoadsThePageForItsPaymentAndShowsNothingWithout() {
+    fun snippetViewShowsNothingWithoutPaymentThenFollowsItsPayment() {
         val activity = activity()
-        val view = TabbySnippetView(activity).apply { tabbyPayment = payment }
+        val view = TabbySnippetView(activity)
         activity.setContentView(view)
+        idle()
+        assertNull(findWebView(view))
+
+        view.tabbyPayment = payment
         idle()
         assertEquals(widgetsUrl("en"), shadowOf(findWebView(view)).lastLoadedUrl)
 
-        val empty = TabbySnippetView(activity)
-        activity.setContentView(empty)
+        view.tabbyPayment = TabbyPayment(BigDecimal(80), Currency.SAR)
         idle()
-        assertNull(findWebView(empty))
+        assertEquals(widgetsUrl("en", price = 80), shadowOf(findWebView(view)).lastLoadedUrl)
     }
 }

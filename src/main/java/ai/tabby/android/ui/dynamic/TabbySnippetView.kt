@@ -4,6 +4,7 @@ import ai.tabby.android.data.TabbyPayment
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -14,9 +15,13 @@ class TabbySnippetView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : FrameLayout(ctx, attributeSet, defStyleAttr, defStyleRes) {
 
-    var tabbyPayment: TabbyPayment? = null
+    // Compose state, so that the composition sees a payment set or changed after it started.
+    private val payment = mutableStateOf<TabbyPayment?>(null)
+
+    var tabbyPayment: TabbyPayment?
+        get() = payment.value
         set(value) {
-            field = value
+            payment.value = value
             requestLayout()
         }
 
