@@ -3,13 +3,17 @@ package ai.tabby.android
 import ai.tabby.android.data.Product
 import ai.tabby.android.data.TabbyResult
 import ai.tabby.android.factory.TabbyFactory
+import ai.tabby.android.internal.permissions.WebViewPermissions
 import ai.tabby.android.internal.ui.TabbyCheckoutActivity
 import ai.tabby.android.ui.dynamic.interfaces.TabbyCheckoutJavaScriptInterface
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.net.Uri
 import android.webkit.PermissionRequest
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -64,12 +68,19 @@ class CheckoutActivityTest {
         override fun deny() { denied = true }
     }
 
-    /** Answers the runtime permission request the activity made last, and returns what it asked. */
+    /**
+     * Answers the runtime permission request the activity made last, as the system does, so that the
+     * activity may ask again, and returns what it asked.
+     */
     private fun answer(activity: TabbyCheckoutActivity, result: Int): List<String> {
         idle()
         val request = shadowOf(activity).lastRequestedPermission
-        @Suppress("DEPRECATION")
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        val data = Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result))
+        Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }
+            .invoke(activity, request.requestCode, data)
         idle()
         return request.requestedPermissions.toList()
     }
@@ -98,5 +109,19 @@ class CheckoutActivityTest {
 
         assertNull(request.granted)
         assertTrue(request.denied)
+    }
+
+    @Test
+    fun aCancelledRequestDoesNotBlockTheNextOne() {
+        val activity = startCheckout()
+        activity.lifecycleScope.launch {
+            activity.permissionRequester.requestPermissions(listOf(WebViewPermissions.AudioCapture))
+        }.cancel()
+        answer(activity, PERMISSION_DENIED)
+        val request = WebPermissionRequest(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+        activity.webChromeClient.onPermissionRequest(request)
+
+        assertEquals(listOf("android.permission.CAMERA"), answer(activity, PERMISSION_GRANTED))
+        assertArrayEquals(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), request.granted)
     }
 }

@@ -22,14 +22,18 @@ class PermissionRequester: ActivityResultCallback<Boolean> {
         val result = arrayListOf<PermissionsCheck>()
         // Permissions are requested one at a time. Each waits for its callback, because there is
         // only one pendingResult slot.
-        permissions.forEach { permission ->
-            pendingResult = CompletableDeferred<Boolean>()
-            activityResultLauncher.launch(permission.androidPermission())
-            val permissionResult = pendingResult?.await()
-            pendingResult = null
-            result.add(PermissionsCheck(permission, permissionResult))
+        // The flag is cleared even when the caller is cancelled or the launch throws.
+        try {
+            permissions.forEach { permission ->
+                pendingResult = CompletableDeferred<Boolean>()
+                activityResultLauncher.launch(permission.androidPermission())
+                val permissionResult = pendingResult?.await()
+                pendingResult = null
+                result.add(PermissionsCheck(permission, permissionResult))
+            }
+        } finally {
+            requesting = false
         }
-        requesting = false
         return result
     }
 
