@@ -11,7 +11,6 @@ import androidx.activity.compose.setContent
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +27,7 @@ class SnippetTest {
         return Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     }
 
-    private fun widgetsUrl(lang: String, price: Int = 300) =
+    private fun widgetsUrl(lang: String, price: Any = 300) =
         "${standIn.baseUrl}tabby-promo.html?price=$price&currency=SAR&lang=$lang&publicKey=pk_snippet"
 
     @Test
@@ -52,12 +51,11 @@ class SnippetTest {
     }
 
     @Test
-    fun amountThatIsNotWholeIsRefused() {
+    fun amountWithAFractionIsSentExactly() {
         val activity = activity()
-        assertThrows(ArithmeticException::class.java) {
-            activity.setContent { TabbySnippet(TabbyPayment(BigDecimal("300.50"), Currency.SAR)) }
-            idle()
-        }
+        activity.setContent { TabbySnippet(TabbyPayment(BigDecimal("300.50"), Currency.SAR)) }
+        idle()
+        assertEquals(widgetsUrl("en", price = "300.5"), shadowOf(findWebView(activity.window.decorView)).lastLoadedUrl)
     }
 
     @Test

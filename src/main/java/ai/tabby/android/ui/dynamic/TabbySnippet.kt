@@ -55,9 +55,8 @@ fun TabbySnippet(
 
     val chromeClient = object : WebChromeClient() {}
 
-    // intValueExact throws rather than rounding, so the amount must be a whole number within Int
-    // range.
-    val url = "$widgetsUrl?price=${tabbyPayment.amount.intValueExact()}&" +
+    // The exact amount without trailing zeros, so a whole amount stays whole (300.00 -> 300).
+    val url = "$widgetsUrl?price=${tabbyPayment.amount.stripTrailingZeros().toPlainString()}&" +
             "currency=${tabbyPayment.currency.name}&" +
             "lang=${lang.name.lowercase()}&" +
             "publicKey=${TabbyFactory.tabbyComponent.apiKey()}"
