@@ -37,7 +37,7 @@ internal fun ComposeWebViewWidget(
             }
         },
         modifier = modifier,
-        // Reloads the page whenever the url changes
-        update = { webView -> webView.loadUrl(url) }
+        // Reloads the page only when the url differs from the loaded one
+        update = { webView -> if (webView.url != url) webView.loadUrl(url) }
     )
 }
