@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ui.CheckoutContent
-import ui.GrantPermissionsCoroutine
+import ui.grantPermissions
 import ui.WebUrlProvider
 
 /**
@@ -26,7 +26,7 @@ class TabbyCheckoutActivity : ComponentActivity() {
 
     val webChromeClient = object : WebChromeClient() {
         override fun onPermissionRequest(request: PermissionRequest) {
-            lifecycleScope.launch { GrantPermissionsCoroutine(request) }
+            lifecycleScope.launch { grantPermissions(request) }
         }
     }
 

@@ -11,7 +11,7 @@ import ai.tabby.android.internal.analytics.impl.plugin.IntegrationsPlugin
 import ai.tabby.android.internal.analytics.impl.plugin.InternalPropertiesPlugin
 import ai.tabby.android.internal.analytics.impl.plugin.properties.applyProperties
 import ai.tabby.android.internal.logger.TabbyLogger
-import analytics.events.ProcessEventsCoroutine
+import analytics.events.processEvent
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Named
@@ -62,7 +62,7 @@ internal class SegmentAnalyticsImpl @Inject constructor(
     init {
         eventFlow
             .receiveAsFlow()
-            .onEach { ProcessEventsCoroutine(it) }
+            .onEach { processEvent(it) }
             .launchIn(this)
     }
 

@@ -4,7 +4,7 @@ import ai.tabby.android.internal.permissions.WebViewPermissions
 import ai.tabby.android.internal.ui.TabbyCheckoutActivity
 import android.webkit.PermissionRequest
 
-suspend fun TabbyCheckoutActivity.GrantPermissionsCoroutine(request: PermissionRequest) {
+suspend fun TabbyCheckoutActivity.grantPermissions(request: PermissionRequest) {
     // Unmapped resources are dropped before asking; a null isGranted counts as not granted.
     val permissions = permissionRequester
         .requestPermissions(request.resources.mapNotNull { WebViewPermissions.byPermission(it) })
