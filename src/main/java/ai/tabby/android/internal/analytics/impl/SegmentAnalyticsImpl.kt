@@ -40,7 +40,7 @@ internal class SegmentAnalyticsImpl @Inject constructor(
 
     override fun sendEvent(event: Event) {
         // Never suspends: the channel is unbounded, so no event is dropped.
-        eventFlow.trySend(event)
+        eventChannel.trySend(event)
     }
     private val plugins = listOf(
         BasicInfoPlugin,
@@ -54,13 +54,13 @@ internal class SegmentAnalyticsImpl @Inject constructor(
      * Unbounded, so events sent before the collector starts on Dispatchers.IO, or while it is busy,
      * wait for it instead of being dropped.
      */
-    private val eventFlow = Channel<Event>(Channel.UNLIMITED)
+    private val eventChannel = Channel<Event>(Channel.UNLIMITED)
 
     /**
-     * Must stay below the eventFlow declaration, because properties initialize in textual order.
+     * Must stay below the eventChannel declaration, because properties initialize in textual order.
      */
     init {
-        eventFlow
+        eventChannel
             .receiveAsFlow()
             .onEach { processEvent(it) }
             .launchIn(this)

@@ -25,32 +25,32 @@ public final class SegmentAnalyticsImpl_Factory implements Factory<SegmentAnalyt
    * The class carries javax.inject.Named qualifier metadata, so this String is a named binding,
    * not just any String in the graph.
    */
-  public final Provider<String> writeKeyProvider;
+  public final Provider<String> apiKeyProvider;
 
   public SegmentAnalyticsImpl_Factory(Provider<AnalyticsService> analyticsServiceProvider,
-      Provider<TabbyLogger> loggerProvider, Provider<String> writeKeyProvider) {
+      Provider<TabbyLogger> loggerProvider, Provider<String> apiKeyProvider) {
     this.analyticsServiceProvider = analyticsServiceProvider;
     this.loggerProvider = loggerProvider;
-    this.writeKeyProvider = writeKeyProvider;
+    this.apiKeyProvider = apiKeyProvider;
   }
 
   @Override
   public SegmentAnalyticsImpl get() {
-    // Providers are resolved in constructor-argument order: service, then logger, then write key.
-    return newInstance(analyticsServiceProvider.get(), loggerProvider.get(), writeKeyProvider.get());
+    // Providers are resolved in constructor-argument order: service, then logger, then API key.
+    return newInstance(analyticsServiceProvider.get(), loggerProvider.get(), apiKeyProvider.get());
   }
 
   public static SegmentAnalyticsImpl_Factory create(
       Provider<AnalyticsService> analyticsServiceProvider, Provider<TabbyLogger> loggerProvider,
-      Provider<String> writeKeyProvider) {
-    return new SegmentAnalyticsImpl_Factory(analyticsServiceProvider, loggerProvider, writeKeyProvider);
+      Provider<String> apiKeyProvider) {
+    return new SegmentAnalyticsImpl_Factory(analyticsServiceProvider, loggerProvider, apiKeyProvider);
   }
 
   /**
    * Static path for callers that already hold the instances; it bypasses the providers entirely.
    */
   public static SegmentAnalyticsImpl newInstance(AnalyticsService analyticsService,
-      TabbyLogger logger, String writeKey) {
-    return new SegmentAnalyticsImpl(analyticsService, logger, writeKey);
+      TabbyLogger logger, String apiKey) {
+    return new SegmentAnalyticsImpl(analyticsService, logger, apiKey);
   }
 }
