@@ -17,7 +17,7 @@ public final class BaseComponentImpl implements BaseComponent {
     public BaseComponentImpl() {
     }
 
-    @Override // ai.tabby.android.internal.di.component.BaseComponent
+    @Override
     public final TabbyLogger provideLogger() {
         return (TabbyLogger) this.loggerProvider.get();
     }

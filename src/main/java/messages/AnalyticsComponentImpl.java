@@ -25,18 +25,17 @@ public final class AnalyticsComponentImpl implements AnalyticsComponent {
         this.environmentProvider = new EnvironmentProvider(tabbyComponentDependencies);
         // This logger belongs to this component alone. It is a different instance from the one
         // held by BaseComponentImpl.
-        Provider provider = DoubleCheck.provider(TabbyLoggerImpl_Factory.create());
-        this.loggerProvider = provider;
+        this.loggerProvider = DoubleCheck.provider(TabbyLoggerImpl_Factory.create());
         // Each provider is built before the ones that take it. The client must exist before the
         // service, and the service before the analytics.
-        Provider provider2 = DoubleCheck.provider(AnalyticsNetworkModule_ProvideOkHttpClientFactory.create(module, provider));
-        Provider provider3 = DoubleCheck.provider(AnalyticsNetworkModule_ProvideAnalyticsServiceFactory.create(module, this.environmentProvider, provider2));
+        Provider okHttpClientProvider = DoubleCheck.provider(AnalyticsNetworkModule_ProvideOkHttpClientFactory.create(module, this.loggerProvider));
+        Provider analyticsServiceProvider = DoubleCheck.provider(AnalyticsNetworkModule_ProvideAnalyticsServiceFactory.create(module, this.environmentProvider, okHttpClientProvider));
         // The API key and environment are read from the dependencies only when analytics is first
         // requested, and then kept.
-        this.segmentAnalyticsProvider = DoubleCheck.provider(SegmentAnalyticsImpl_Factory.create(provider3, this.loggerProvider, new ApiKeyProvider(tabbyComponentDependencies)));
+        this.segmentAnalyticsProvider = DoubleCheck.provider(SegmentAnalyticsImpl_Factory.create(analyticsServiceProvider, this.loggerProvider, new ApiKeyProvider(tabbyComponentDependencies)));
     }
 
-    @Override // ai.tabby.android.internal.analytics.impl.di.AnalyticsComponent
+    @Override
     public final SegmentAnalytics getSegmentAnalytics() {
         return (SegmentAnalytics) this.segmentAnalyticsProvider.get();
     }
