@@ -62,12 +62,12 @@ public final class TabbyComponentImpl implements TabbyComponent {
     @Override
     public final String apiKey() {
         // Reads the key directly rather than through apiKeyProvider; both paths throw on null.
-        return (String) Preconditions.checkNotNullFromComponent(dependencies.getApiKey());
+        return Preconditions.checkNotNullFromComponent(dependencies.getApiKey());
     }
 
     @Override
     public final TabbyEnvironment getEnv() {
-        return (TabbyEnvironment) Preconditions.checkNotNullFromComponent(dependencies.getEnv());
+        return Preconditions.checkNotNullFromComponent(dependencies.getEnv());
     }
 
     @Override

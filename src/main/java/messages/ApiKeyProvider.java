@@ -17,6 +17,6 @@ public final class ApiKeyProvider implements Provider {
     public final Object get() {
         // Read from the dependencies on every call, without caching. A null key throws
         // NullPointerException.
-        return (String) Preconditions.checkNotNullFromComponent(this.dependencies.getApiKey());
+        return Preconditions.checkNotNullFromComponent(this.dependencies.getApiKey());
     }
 }

@@ -1,7 +1,6 @@
 package messages;
 
 import ai.tabby.android.di.TabbyComponentDependencies;
-import ai.tabby.android.internal.network.TabbyEnvironment;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -17,6 +16,6 @@ public final class EnvironmentProvider implements Provider {
     public final Object get() {
         // Read from the dependencies on every call, without caching. A null environment throws
         // NullPointerException at this point, not later inside the network code.
-        return (TabbyEnvironment) Preconditions.checkNotNullFromComponent(this.dependencies.getEnv());
+        return Preconditions.checkNotNullFromComponent(this.dependencies.getEnv());
     }
 }

@@ -34,27 +34,27 @@ public final class DaggerTabbyComponent {
       public AnalyticsApi analyticsApi;
 
       public Builder tabbyModule(TabbyModule module) {
-         this.tabbyModule = Preconditions.<TabbyModule>checkNotNull(module);
+         this.tabbyModule = Preconditions.checkNotNull(module);
          return this;
       }
 
       public Builder networkModule(NetworkModule module) {
-         this.networkModule = Preconditions.<NetworkModule>checkNotNull(module);
+         this.networkModule = Preconditions.checkNotNull(module);
          return this;
       }
 
       public Builder baseComponent(BaseComponent baseComponent) {
-         this.baseComponent = Preconditions.<BaseComponent>checkNotNull(baseComponent);
+         this.baseComponent = Preconditions.checkNotNull(baseComponent);
          return this;
       }
 
       public Builder tabbyComponentDependencies(TabbyComponentDependencies tabbyComponentDependencies) {
-         this.tabbyComponentDependencies = Preconditions.<TabbyComponentDependencies>checkNotNull(tabbyComponentDependencies);
+         this.tabbyComponentDependencies = Preconditions.checkNotNull(tabbyComponentDependencies);
          return this;
       }
 
       public Builder analyticsApi(AnalyticsApi analyticsApi) {
-         this.analyticsApi = Preconditions.<AnalyticsApi>checkNotNull(analyticsApi);
+         this.analyticsApi = Preconditions.checkNotNull(analyticsApi);
          return this;
       }
 

@@ -9,5 +9,5 @@ internal val analyticsApi: AnalyticsApi get() = analyticsApiLazy.value as Analyt
  * Resolved on first access and throws until AnalyticsApi is registered in ApiResolver.
  */
 private val analyticsApiLazy = lazy<Api> {
-    (ApiResolver.apis[AnalyticsApi::class] ?: throw Exception("Api was not registered.")) as AnalyticsApi
+    ApiResolver.apis[AnalyticsApi::class] ?: throw Exception("Api was not registered.")
 }
